@@ -5,8 +5,8 @@ import com.ixdeto.imghub.vo.ProcessResult;
 import java.util.List;
 
 /**
- * Image processing operations addressed by storage key paths; implementations are not shown, so
- * behaviour on null or missing keys is undefined here.
+ * Image processing operations addressed by storage key paths; behaviour on null or missing keys
+ * is undefined here.
  */
 public interface ImghubService {
 
